@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.lorvelia.zxbj.bean.Fang;
 import com.lorvelia.zxbj.bean.Item;
+import com.lorvelia.zxbj.util.ToolUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -419,8 +420,8 @@ public class AreaActivity extends Activity implements View.OnClickListener {
 										
 								intent.putExtra("changed",isChanged);
 								
-								intent.setClass(AreaActivity.this,
-										BaojiaResult.class);
+								intent.setClass(AreaActivity.this, ToolUtil.hasyanzheng(AreaActivity.this)
+										? BaojiaResult.class : YanzhengActivity.class);
 								startActivity(intent);
 								haschanged = false;
 							}
@@ -434,7 +435,7 @@ public class AreaActivity extends Activity implements View.OnClickListener {
 								intent.putExtra("url",
 										"http://www.decor.example/mobileapp/freeapply.php?sid=86&to8to_from=other");
 								intent.setClass(AreaActivity.this,
-										PublicSendWebActivity.class);
+										ZXWebActivity.class);
 								startActivity(intent);
 								dialog.dismiss();
 							}

@@ -96,6 +96,7 @@ public class BaojiaResult extends Activity implements View.OnClickListener {
                     findViewById(R.id.info).setVisibility(View.GONE);
                     Toast.makeText(this, "已保存", 2000).show();
                     MyApplication.isSaved = true;
+                    hasaved = true;
                 }
                 break;
             case R.id.btn_left:

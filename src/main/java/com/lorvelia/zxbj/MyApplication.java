@@ -1,10 +1,8 @@
 package com.lorvelia.zxbj;
 
-import android.app.Application;
-
 import java.util.HashMap;
 
-public class MyApplication extends Application {
+public class MyApplication extends To8toApplication {
 	public static boolean isSaved = false;
 	public static HashMap<Integer, String> woshiedts;
 	public static HashMap<Integer, String> tingedts;
