@@ -2,9 +2,13 @@ package com.lorvelia.zxbj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AreaActivityTest {
@@ -72,13 +78,27 @@ public class AreaActivityTest {
 	}
 
 	@Test
-	public void learnMoreOpensTheFreeApplyPage() {
+	public void learnMoreOpensTheFreeApplyPageAndLeavesBackToTheApp() {
 		AreaActivity area = areaScreen();
 		enter(area, "12", "10", "4", "20", "6");
 		Screens.press(AlertDialog.BUTTON_POSITIVE);
 		ZXWebActivity web = Screens.next(area, ZXWebActivity.class);
 		assertEquals("http://www.decor.example/mobileapp/freeapply.php?sid=86&to8to_from=other",
 				shadowOf(web.webview).getLastLoadedUrl());
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.baseActivity = new ComponentName(web, MainActivity.class);
+		shadowOf((ActivityManager) web.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Arrays.asList(task));
+		Screens.click(web, R.id.btn_left);
+		assertTrue(web.isFinishing());
+		assertNull(shadowOf(web).getNextStartedActivity());
+	}
+
+	@Test
+	public void webPageOpenedFromOutsideLeavesToTheHomeScreen() {
+		Intent intent = new Intent().putExtra("url", "http://www.decor.example/");
+		ZXWebActivity web = Robolectric.buildActivity(ZXWebActivity.class, intent).setup().get();
+		Screens.click(web, R.id.btn_left);
+		Screens.next(web, MainActivity.class);
 	}
 
 	@Test

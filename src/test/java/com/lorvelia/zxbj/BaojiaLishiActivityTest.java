@@ -8,16 +8,13 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaojiaLishiActivityTest {
 
 	private BaojiaLishiActivity history() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Screens.click(main, R.id.lishibaojia);
-		return Screens.next(main, BaojiaLishiActivity.class);
+		return Screens.fromHome(R.id.lishibaojia, BaojiaLishiActivity.class);
 	}
 
 	@Test

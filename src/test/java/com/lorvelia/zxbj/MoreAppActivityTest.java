@@ -11,7 +11,6 @@ import com.lorvelia.zxbj.api.DefineApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,9 +21,7 @@ import java.time.Duration;
 public class MoreAppActivityTest {
 
 	private MoreAppActivity more() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Screens.click(main, R.id.set);
-		return Screens.next(main, MoreAppActivity.class);
+		return Screens.fromHome(R.id.set, MoreAppActivity.class);
 	}
 
 	@Test

@@ -33,6 +33,13 @@ final class Screens {
 		return Robolectric.buildActivity(expected, intent).setup().get();
 	}
 
+	/** Starts the app and opens the page behind a home screen button. */
+	static <T extends Activity> T fromHome(int button, Class<T> page) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		click(main, button);
+		return next(main, page);
+	}
+
 	static void click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		idle();
