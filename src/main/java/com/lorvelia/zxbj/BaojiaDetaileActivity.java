@@ -207,12 +207,12 @@ public class BaojiaDetaileActivity extends Activity {
                     break;
                 }
                 case 3:
-                    projects = new Jisuan(f).getchufangprojects(f.getLevel(), (int) item.getArea());
+                    projects = new Jisuan(f).getchufangprojects(f.getLevel(), item.getArea());
                     adapter.notifyDataSetChanged();
                     title.setText("厨房报价");
                     break;
                 case 4:
-                    projects = new Jisuan(f).getweishegnjianprojects((int) item.getArea(), f.getLevel());
+                    projects = new Jisuan(f).getweishegnjianprojects(item.getArea(), f.getLevel());
                     adapter.notifyDataSetChanged();
                     if (item.getIndex() == 0) {
                         title.setText("公用卫生间报价");
@@ -225,7 +225,7 @@ public class BaojiaDetaileActivity extends Activity {
                     }
                     break;
                 case 5:
-                    projects = new Jisuan(f).getyangtaiprojects(f.getLevel(), (int) item.getArea());
+                    projects = new Jisuan(f).getyangtaiprojects(f.getLevel(), item.getArea());
                     adapter.notifyDataSetChanged();
                     if (item.getIndex() == 0) {
                         title.setText("厅阳台报价");

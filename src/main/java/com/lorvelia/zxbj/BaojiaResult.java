@@ -154,7 +154,7 @@ public class BaojiaResult extends Activity implements View.OnClickListener {
         }
         double shuidianprice = js.getnowjizhuang(js.getshuidianproject(level, fang.getArea(), fang.getFangnumber(), fang.getWeishengjiannumber()));
         double jizhuangprice = ytprice + wsjprice + wsprice + cfprice + tprice + shuidianprice;
-        double zongheqita = js.getnowjizhuang(js.getqitaprojects(level, fang.getArea(), this.wsjarea1 + wsjarea2 + wsjarea3 + cfarea, this.wsjarea1 + wsjarea2 + wsjarea3 + ktingarea, jizhuangprice));
+        double zongheqita = js.getnowjizhuang(js.getqitaprojects(level, fang.getArea(), wsjarea1 + wsjarea2 + wsjarea3 + cfarea, wsjarea1 + wsjarea2 + wsjarea3 + ktingarea, jizhuangprice));
         jizhuangprice = jizhuangprice + zongheqita;
         jizhuang.setText(df.format(jizhuangprice));
         initarea(items);

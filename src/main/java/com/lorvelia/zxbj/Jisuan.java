@@ -233,7 +233,7 @@ public class Jisuan {
             projects.add(getproject(chanhui[level],area*2.3,"铲灰","纯人工费","㎡"));
             nowjizhuangprice=(float)(nowjizhuangprice+chanhui[level]*area*2.3);
             projects.add(getproject(qiangmianpidang[level],2.3 * qiangmianArea,"墙面批荡","纯人工费","㎡"));
-            nowjizhuangprice=(float)(nowjizhuangprice+chaichudimian[level]*area*2.3);
+            nowjizhuangprice=(float)(nowjizhuangprice+qiangmianpidang[level]*2.3*qiangmianArea);
             /*天花拆除背景墙费*/
             int tprice=1000;
             if(area>80) tprice=1500;

@@ -63,7 +63,7 @@ public class ShuruYanzhengActivity extends Activity implements View.OnClickListe
 				t /= 1000;
 				int fen = 0;
 				int miao;
-				if (t > 60) {
+				if (t >= 60) {
 					fen = (int) (t / 60);
 					t -= fen * 60;
 
@@ -114,6 +114,7 @@ public class ShuruYanzhengActivity extends Activity implements View.OnClickListe
 	}
 
 	public void resubmit() {
+		loading.show();
 		To8toRequestInterfaceImp request = new To8toRequestInterfaceImp();
 		To8toParameters params = new To8toParameters();
 		params.addParam("url", Confing.getyanzhengma);
@@ -125,6 +126,8 @@ public class ShuruYanzhengActivity extends Activity implements View.OnClickListe
 			public void onException(Exception e, String tag) {
 				Log.i("osme", "zx" + e.getMessage());
 				loading.dismiss();
+				lastresubmitime = 0;
+				Toast.makeText(ShuruYanzhengActivity.this, "发送失败，请重试", 2000).show();
 
 			}
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.lorvelia.zxbj.api.To8toParameters;
 import com.lorvelia.zxbj.api.To8toRequestInterfaceImp;
@@ -72,6 +73,7 @@ public class YanzhengActivity extends Activity{
 									 }
 									} catch (JSONException e) {
 											e.printStackTrace();
+											Toast.makeText(YanzhengActivity.this, "获取验证码失败", 2000).show();
 									}
 								}
 							}

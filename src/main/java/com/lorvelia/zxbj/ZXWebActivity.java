@@ -121,7 +121,7 @@ public class ZXWebActivity extends Activity {
             return true;
         }
         ToolUtil tool = new ToolUtil();
-        if(!tool.hasstartedapplication(ZXWebActivity.this)){
+        if(keyCode == KeyEvent.KEYCODE_BACK && !tool.hasstartedapplication(ZXWebActivity.this)){
         	Intent in = new Intent();
         	in.setClass(ZXWebActivity.this, MainActivity.class);
         	startActivity(in);

@@ -34,11 +34,11 @@ public class AreaActivityTest {
 		fang.setFangnumber(2);
 		fang.setTingnumber(1);
 		fang.setWeishengjiannumber(1);
+		fang.setType(1);
 		return areaScreen(fang);
 	}
 
 	static AreaActivity areaScreen(Fang fang) {
-		fang.setType(1);
 		fang.setAddress("广东深圳");
 		return Robolectric.buildActivity(AreaActivity.class, new Intent().putExtra("fang", fang)).setup().get();
 	}

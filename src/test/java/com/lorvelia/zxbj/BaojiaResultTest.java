@@ -32,10 +32,27 @@ public class BaojiaResultTest {
 		Fang fang = new Fang();
 		fang.setHometype(Fang.Home_Type_SP);
 		fang.setFangnumber(1);
+		fang.setType(1);
+		return quote(fang, "12", "5");
+	}
+
+	static BaojiaResult quote(Fang fang, String... areas) {
 		AreaActivity area = AreaActivityTest.areaScreen(fang);
-		AreaActivityTest.enter(area, "12", "5");
+		AreaActivityTest.enter(area, areas);
 		Screens.press(AlertDialog.BUTTON_NEGATIVE);
 		return Screens.next(area, BaojiaResult.class);
+	}
+
+	/** An old home (旧房翻新) of a 12 m² bedroom, a 4.5 m² bathroom, a 3.5 m² balcony and a 5.5 m² kitchen. */
+	static BaojiaResult oldHomeQuote() {
+		ToolUtil.saveyanzheng(RuntimeEnvironment.getApplication());
+		Fang fang = new Fang();
+		fang.setHometype(Fang.Home_Type_SP);
+		fang.setFangnumber(1);
+		fang.setWeishengjiannumber(1);
+		fang.setYangtainumber(1);
+		fang.setType(2);
+		return quote(fang, "12", "4.5", "3.5", "5.5");
 	}
 
 	static void assertFigures(BaojiaResult result) {
@@ -47,6 +64,34 @@ public class BaojiaResultTest {
 	@Test
 	public void figuresMatchJisuansTables() {
 		assertFigures(quote());
+	}
+
+	/**
+	 * Rooms 2490 + 2205 + 701.75 + 1985, 水电 5115: 12496.75. 综合其他 on 25.5 m²: 拆除地面 765, 铲灰 410.55,
+	 * 墙面批荡 15 × 2.3 × (4.5 + 5.5) = 345, 拆除 1000+700+400+200, 找平 714, the bathroom's floor 22.5,
+	 * 搬运 300, 清运 300, 5% of 17653.8 = 882.69: 6039.74. 基装 18536.49.
+	 */
+	@Test
+	public void oldHomeCountsPlasteringAndTheBathroomFloor() {
+		assertEquals("18536.5", Screens.text(oldHomeQuote(), R.id.tv_jizhuang));
+	}
+
+	@Test
+	public void detailsAddUpToTheirRowForFractionalAreas() {
+		BaojiaResult result = oldHomeQuote();
+		Screens.click(result, R.id.jizhuanglayout);
+		JiZhuangActivity jizhuang = Screens.next(result, JiZhuangActivity.class);
+		LinearLayout rows = (LinearLayout) jizhuang.findViewById(R.id.content);
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			rows.getChildAt(i).performClick();
+			ListView list = (ListView) Screens.next(jizhuang, BaojiaDetaileActivity.class).findViewById(R.id.baojiaitemlist);
+			double sum = 0;
+			for (int p = 0; p < list.getAdapter().getCount(); p++) {
+				sum += Double.parseDouble(Screens.text(list.getAdapter().getView(p, null, list), R.id.all_price));
+			}
+			String row = Screens.text(rows.getChildAt(i), R.id.item_title);
+			assertEquals(row, Double.parseDouble(Screens.text(rows.getChildAt(i), R.id.item_price)), sum, 0.1);
+		}
 	}
 
 	@Test
