@@ -172,7 +172,7 @@ public class BaojiaDetaileActivity extends Activity {
         if (item != null) {
             Fang f = (Fang) getIntent().getSerializableExtra("fang");
             switch (item.getType()) {
-                case 1:// 卧室 0 主卧，1 次卧 2 客卧，3 小孩房，4 老人房
+                case Item.TYPE_S:// 卧室 0 主卧，1 次卧 2 客卧，3 小孩房，4 老人房
                 {
                     Log.i("osme", "卧室：" + item.getIndex());
                     projects = new Jisuan(f).getwoshiprojects(f.getLevel(), item.getArea(), item.getIndex());
@@ -194,7 +194,7 @@ public class BaojiaDetaileActivity extends Activity {
                     }
                     break;
                 }
-                case 2://参数 0 客厅，1 餐厅
+                case Item.TYPE_T://参数 0 客厅，1 餐厅
                 {
                     projects = new Jisuan(f).gettingItems(item.getArea(), f.getLevel(), item.getIndex());
                     adapter.notifyDataSetChanged();
@@ -206,12 +206,12 @@ public class BaojiaDetaileActivity extends Activity {
                     }
                     break;
                 }
-                case 3:
+                case Item.TYPE_CF:
                     projects = new Jisuan(f).getchufangprojects(f.getLevel(), item.getArea());
                     adapter.notifyDataSetChanged();
                     title.setText("厨房报价");
                     break;
-                case 4:
+                case Item.TYPE_WSJ:
                     projects = new Jisuan(f).getweishegnjianprojects(item.getArea(), f.getLevel());
                     adapter.notifyDataSetChanged();
                     if (item.getIndex() == 0) {
@@ -224,7 +224,7 @@ public class BaojiaDetaileActivity extends Activity {
                         title.setText("次卧卫生间报价");
                     }
                     break;
-                case 5:
+                case Item.TYPE_YT:
                     projects = new Jisuan(f).getyangtaiprojects(f.getLevel(), item.getArea());
                     adapter.notifyDataSetChanged();
                     if (item.getIndex() == 0) {
@@ -234,12 +234,12 @@ public class BaojiaDetaileActivity extends Activity {
                         title.setText("厨房阳台报价");
                     }
                     break;
-                case 6:
+                case Item.TYPE_SD:
                     projects = new Jisuan(f).getshuidianproject(f.getLevel(), item.getArea(), f.getFangnumber(), f.getWeishengjiannumber());
                     adapter.notifyDataSetChanged();
                     title.setText("水电安装报价");
                     break;
-                case 7: {
+                case Item.TYPE_QT: {
                     Intent itent = getIntent();
                     float wsjcfarea = itent.getFloatExtra("wsjcfarea", 0);
                     float wsktarea = itent.getFloatExtra("wsktarea", 0);

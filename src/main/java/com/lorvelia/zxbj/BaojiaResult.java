@@ -120,20 +120,20 @@ public class BaojiaResult extends Activity implements View.OnClickListener {
         double wsjarea2 = 0.0, wsjarea3 = 0.0, cfarea = 0.0, ktingarea = 0;
         for (Item item : items) {
             switch (item.getType()) {
-                case 1:
+                case Item.TYPE_S:
                     wsprice += js.getnowjizhuang(js.getwoshiprojects(level, item.getArea(), item.getIndex()));
                     break;
-                case 2:
+                case Item.TYPE_T:
                     if (item.getIndex() == 0) {
                         ktingarea = item.getArea();
                     }
                     tprice += js.getnowjizhuang(js.gettingItems(item.getArea(), level, item.getIndex()));
                     break;
-                case 3:
+                case Item.TYPE_CF:
                     cfprice += js.getnowjizhuang(js.getchufangprojects(level, item.getArea()));
                     cfarea = item.getArea();
                     break;
-                case 4:
+                case Item.TYPE_WSJ:
                     if (item.getIndex() == 0) {
                         wsjarea1 = item.getArea();
                     }
@@ -145,7 +145,7 @@ public class BaojiaResult extends Activity implements View.OnClickListener {
                     }
                     wsjprice += js.getnowjizhuang(js.getweishegnjianprojects(item.getArea(), level));
                     break;
-                case 5:
+                case Item.TYPE_YT:
                     ytprice += js.getnowjizhuang(js.getyangtaiprojects(level, item.getArea()));
                     break;
                 default:
