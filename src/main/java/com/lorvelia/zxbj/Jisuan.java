@@ -3,6 +3,7 @@ package com.lorvelia.zxbj;
 import android.util.Log;
 
 import com.lorvelia.zxbj.bean.Fang;
+import com.lorvelia.zxbj.bean.Item;
 import com.lorvelia.zxbj.bean.Project;
 
 import java.util.ArrayList;
@@ -69,21 +70,21 @@ public class Jisuan {
      * 公共项目*/
     public List<Project> gettingItems(float area, int level,int index){
         List<Project> projects = new ArrayList<Project>();
-        float qmprice=(float)qianmianrujiao[level];
+        float qmprice=qianmianrujiao[level];
         if(fang.getStyle()==5 || fang.getStyle()==4 || fang.getStyle()==6 || fang.getStyle()==2 ){
             qmprice=qmprice+5;
         }
         projects.add(getproject(qmprice,area*2.3,"墙面乳胶漆","成品腻子，由双飞粉、108胶水、熟胶粉等组成，满刮两遍腻子，打磨，厚度3mm以内，每次刮腻子厚度不超过1。内墙底漆一遍，内墙乳胶漆两遍（调色每平米另加3-5元）","㎡"));
-        float thprice=(float)tianhuarujiao[level];
+        float thprice=tianhuarujiao[level];
         if(fang.getStyle()==5 || fang.getStyle()==4 || fang.getStyle()==6 || fang.getStyle()==2 ){
             thprice=thprice+5;
         }
         projects.add(getproject(thprice,area,"天花乳胶漆","成品腻子，由双飞粉、108胶水、熟胶粉等组成，满刮两遍腻子，打磨，厚度3mm以内，每次刮腻子厚度不超过1。内墙底漆一遍，内墙乳胶漆两遍（调色每平米另加3-5元）","㎡"));
         projects.add(getproject(dizhuan[level],area,"铺地砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米））","㎡"));
         projects.add(getproject(tijiaoxian[level],2*(area/4)+8,"踢脚线","白水泥填缝，水泥砂浆铺贴（若需使用专用填缝剂，业主自购。如暗敷平底脚线另加12元/米，）项目包人工，主材自购","㎡"));
-        projects.add(getproject(60.00,1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
+        projects.add(getproject(menkanputie[level],1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
 
-        double tianhuaprice = (double)tianhuazaoxing[level];
+        double tianhuaprice = tianhuazaoxing[level];
 		if(level==0) tianhuaprice=tianhuaprice+tianhuaprice*0.1;
 		if(level==1) tianhuaprice=tianhuaprice+tianhuaprice*0.2;
 		if(level==2) tianhuaprice=tianhuaprice+tianhuaprice*0.3;
@@ -92,7 +93,7 @@ public class Jisuan {
 		if(area>100&&area<150) count=8;
 		if((area>150||area==150)&&area<300) count=10;
 		if(area>300||area==300)  count=15;
-        double dianshibgprice = (double)dianshibeijingqiang[level];
+        double dianshibgprice = dianshibeijingqiang[level];
 		if(level==0) dianshibgprice=dianshibgprice+dianshibgprice*0.1;
 		if(level==1) dianshibgprice=dianshibgprice+dianshibgprice*0.2;
 		if(level==2) dianshibgprice=dianshibgprice+dianshibgprice*0.3;
@@ -101,7 +102,7 @@ public class Jisuan {
 		if(area>100&&area<150) mcount=8;
 		if((area>150||area==150)&&area<300) mcount=10;
 		if(area>300||area==300)  mcount=15;
-        double shafabgprice=(double)shafabeijingqiang[level];
+        double shafabgprice=shafabeijingqiang[level];
 		if(level==0) shafabgprice=shafabgprice+ shafabgprice*0.1;
 		if(level==1) shafabgprice=shafabgprice+shafabgprice*0.2;
 		if(level==2) shafabgprice=shafabgprice+shafabgprice*0.3;
@@ -125,12 +126,12 @@ public class Jisuan {
         projects.add(getproject(thprice,area,"天花乳胶漆","成品腻子，由双飞粉、108胶水、熟胶粉等组成，满刮两遍腻子，打磨，厚度3mm以内，每次刮腻子厚度不超过1。内墙底漆一遍，内墙乳胶漆两遍（调色每平米另加3-5元）","㎡"));
         projects.add(getproject(dizhuan[level],area,"铺地砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米））","㎡"));
         projects.add(getproject(shitijiaoxian[level],2*(area/3)+6,"踢脚线","白水泥填缝，水泥砂浆铺贴（若需使用专用填缝剂，业主自购。如暗敷平底脚线另加12元/米，）项目包人工，主材自购","㎡"));
-        projects.add(getproject(60.00,1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
+        projects.add(getproject(menkanputie[level],1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
         projects.add(getproject(shigaoxian[level],2*(area/3)+6,"石膏线","成品石膏线条铺贴。（含石膏线条、辅料及人工费。）","㎡"));
 
         int count=5;
         if(area>80) count=8;
-        double wsbjprice=(double)woshibeijingqiang[level];
+        double wsbjprice=woshibeijingqiang[level];
         if(fang.getLevel()==1) wsbjprice=wsbjprice+wsbjprice*0.1;
         if(fang.getLevel()==2) wsbjprice=wsbjprice+wsbjprice*0.2;
         projects.add(getproject(wsbjprice,count,"卧室背景墙","此项根据图纸按实际计费，本预算为一般为一般造型预算","㎡"));
@@ -155,10 +156,10 @@ public class Jisuan {
         projects.add(getproject(dizhuan[level],area,"铺地砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米））","㎡"));
         projects.add(getproject(qiangmianmianzhuan[level],area*2.3,"墙面面砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米）  ","㎡"));
         projects.add(getproject(fangshuigongcheng[level],3*area,"防水工程","水泥防水材料，按HD乳液胶：水泥=1：（0.6~0.8）地面刷三遍墙面刷两遍，干后闭水实验24—48小时，以不漏水为标准","㎡"));
-        projects.add(getproject(60.00,1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
+        projects.add(getproject(menkanputie[level],1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
         projects.add(getproject(weishengjiandiaoding[level],area,"卫生间吊顶","使用30*30mm木枋、305*305mm间距木方格。定线制作安装：打水平线，挂线，膨胀螺丝固定拉杆吊巾，使木枋格水平；9mm夹板底,3mm铝扣板面用万能胶粘络脉  （不含防火漆，防虫剂，含络缝扫漆。）","㎡"));
         projects.add(getproject(woshimentao[level],4.00,"门套","大芯板衬底，夹板做裁口，外贴4mm饰面板，同质门套线；平线收边；油聚脂清漆8遍（底漆5遍，面漆3遍），打水磨门套展开宽度≤350mm。 ","㎡"));
-        projects.add(getproject(300.00,1.0,"沉箱处理","采用陶粒填充，钢筋、水泥、沙石、模板，安装制作，清理现场，按实际计算。","㎡"));
+        projects.add(getproject(chenxiangchuli[level],1.0,"沉箱处理","采用陶粒填充，钢筋、水泥、沙石、模板，安装制作，清理现场，按实际计算。","㎡"));
         return projects;
     }
     /**厨房项目*/
@@ -168,7 +169,7 @@ public class Jisuan {
         projects.add(getproject(qiangmianmianzhuan[level],area*2.3,"墙面面砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米）  ","㎡"));
         projects.add(getproject(chufangdiaoding[level],area,"厨房吊顶","使用30*30mm木枋、305*305mm间距木方格。定线制作安装：打水平线，挂线，膨胀螺丝固定拉杆吊巾，使木枋格水平；9mm夹板底,3mm铝扣板面用万能胶粘络脉  （不含防火漆，防虫剂，含络缝扫漆。）","㎡"));
         projects.add(getproject(fangshuigongcheng[level],2*area,"防水工程","水泥防水材料，按HD乳液胶：水泥=1：（0.6~0.8）地面刷三遍墙面刷两遍，干后闭水实验24—48小时，以不漏水为标准","㎡"));
-        projects.add(getproject(60.00,1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
+        projects.add(getproject(menkanputie[level],1.00,"门槛铺贴","贴地砖采用国际325#水泥1:3配方砂泥浆，单价含人工安装，斜铺及其它特殊工艺另计算，主材另算。（安装超过一米按照80元/㎡计算。）","㎡"));
         return projects;
     }
     /**阳台项目*/
@@ -279,8 +280,8 @@ public class Jisuan {
             projects.add(getproject(3000,1.00,"垃圾清运费","垃圾运送至物业指定摆放地点","㎡"));
             nowjizhuangprice=(float)(nowjizhuangprice+3000);
         }else{
-            projects.add(getproject(300, 1.00,"垃圾清运费","垃圾运送至物业指定摆放地点","项"));
-            nowjizhuangprice+=300;
+            projects.add(getproject(lajiqingyun[level], 1.00,"垃圾清运费","垃圾运送至物业指定摆放地点","项"));
+            nowjizhuangprice+=lajiqingyun[level];
         }
         projects.add(getproject((float)(nowjizhuangprice*0.05),1.00,"管理费","","项"));
 
@@ -290,7 +291,7 @@ public class Jisuan {
     /**主材项目*/
     public List<Project> getzhucaiprojects(int level, float area, double wsjarea1, double wsjarea2, double wsjarea3,float chufangarea){
     	List<Project> projects = new ArrayList<Project>();
-        List<com.lorvelia.zxbj.bean.Item> mhitems = fang.getItems();
+        List<Item> mhitems = fang.getItems();
         int size=fang.getFangnumber();
         float wsdengprice=woshidengju[level]*size;
         int tsize=fang.getTingnumber();
@@ -339,9 +340,9 @@ public class Jisuan {
         projects.add(getproject(zhucaidizhuan[level],area,"地砖","包括面盆、面镜、马桶（蹲厕）、浴缸等洁具整体费用","项"));
 
         float dalishiprice=0;
-        for (com.lorvelia.zxbj.bean.Item item:mhitems) {
-            if(item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_S||item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_WSJ||item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_CF)
-                dalishiprice+=(float)dalishicai[level];
+        for (Item item:mhitems) {
+            if(item.getType()==Item.TYPE_S||item.getType()==Item.TYPE_WSJ||item.getType()==Item.TYPE_CF)
+                dalishiprice+=dalishicai[level];
         }
         projects.add(getproject(dalishiprice,1.00,"大理石材","此项只含门槛石费用，不含其它大理石材费用","项"));
         projects.add(getproject(diban[level],0,"地板","包括面盆、面镜、马桶（蹲厕）、浴缸等洁具整体费用","项"));
@@ -360,14 +361,14 @@ public class Jisuan {
         }
 
         float yiguitotal=0;
-        for(com.lorvelia.zxbj.bean.Item item:mhitems){
-            if(item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_S){
+        for(Item item:mhitems){
+            if(item.getType()==Item.TYPE_S){
 				if((item.getArea()>10&&item.getArea()<15)||item.getArea()==15)
-					yiguitotal+=(float)(dingzhijiaju_yigui[level]*3);
+					yiguitotal+=dingzhijiaju_yigui[level]*3;
 				if((item.getArea()>15&&item.getArea()<20)||item.getArea()==20)
-					yiguitotal+=(float)(dingzhijiaju_yigui[level]*4);
+					yiguitotal+=dingzhijiaju_yigui[level]*4;
 				if(item.getArea()>20)
-					yiguitotal+=(float)(dingzhijiaju_yigui[level]*5);
+					yiguitotal+=dingzhijiaju_yigui[level]*5;
             }
 		}
         float xieguiprice=0;
@@ -394,22 +395,21 @@ public class Jisuan {
         projects.add(getproject(dingzhijiajuprice,1.00, "定制家具","包括衣柜、鞋柜、酒柜、电视柜等定制家居等整体报价。具体制作方法及材料的使用详询装修公司。","项"));
 
 
-        List<com.lorvelia.zxbj.bean.Item> itemss = fang.getItems();
         float wosmen=0;
         float wsjmen=0;
         float tuilamen=this.tuilamen[level];
         float fangdaomen=this.fangdaomen[level];
-        for (com.lorvelia.zxbj.bean.Item item:itemss){
-            if(item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_S){
-                wosmen+=(float)woshimen[level];
+        for (Item item:mhitems){
+            if(item.getType()==Item.TYPE_S){
+                wosmen+=woshimen[level];
             }
-            if(item.getType()==com.lorvelia.zxbj.bean.Item.TYPE_WSJ){
-                wsjmen+=(float)weishengjianmen[level];
+            if(item.getType()==Item.TYPE_WSJ){
+                wsjmen+=weishengjianmen[level];
             }
-            if(item.getType()== com.lorvelia.zxbj.bean.Item.TYPE_CF){
+            if(item.getType()== Item.TYPE_CF){
                 if(item.getArea()>4)
                     wsjmen=(float)(wsjmen+this.tuilamen[level]*3.2);
-                else wsjmen+=(float)this.tuilamen[level];
+                else wsjmen+=this.tuilamen[level];
             }
         }
         projects.add(getproject(wsjmen+wosmen+tuilamen+fangdaomen,1.00, "房门","包括大门防盗门、卧室门、卫生间们以及厨房推拉门。","项"));
