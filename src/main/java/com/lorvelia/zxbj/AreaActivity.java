@@ -539,7 +539,7 @@ public class AreaActivity extends Activity implements View.OnClickListener {
 		float sum = 0;
 
 		for (EditText ed : allEdit) {
-			String str = getEditVaule(ed);
+			String str = getEditValue(ed);
 
 			if ("".equals(str) || str == null || str.length() < 1) {
 				continue;
@@ -557,7 +557,7 @@ public class AreaActivity extends Activity implements View.OnClickListener {
 		areaeditext.setText(String.valueOf(area));
 	}
 
-	public String getEditVaule(EditText edit) {
+	public String getEditValue(EditText edit) {
 
 		return edit == null ? "" : edit.getText().toString().trim();
 	}

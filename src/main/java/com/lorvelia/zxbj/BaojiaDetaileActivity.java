@@ -212,7 +212,7 @@ public class BaojiaDetaileActivity extends Activity {
                     title.setText("厨房报价");
                     break;
                 case Item.TYPE_WSJ:
-                    projects = new Jisuan(f).getweishegnjianprojects(item.getArea(), f.getLevel());
+                    projects = new Jisuan(f).getweishengjianprojects(item.getArea(), f.getLevel());
                     adapter.notifyDataSetChanged();
                     if (item.getIndex() == 0) {
                         title.setText("公用卫生间报价");

@@ -143,7 +143,7 @@ public class BaojiaResult extends Activity implements View.OnClickListener {
                     if (item.getIndex() == 2) {
                         wsjarea3 = item.getArea();
                     }
-                    wsjprice += js.getnowjizhuang(js.getweishegnjianprojects(item.getArea(), level));
+                    wsjprice += js.getnowjizhuang(js.getweishengjianprojects(item.getArea(), level));
                     break;
                 case Item.TYPE_YT:
                     ytprice += js.getnowjizhuang(js.getyangtaiprojects(level, item.getArea()));

@@ -24,7 +24,7 @@ public class HomeTypeActivity extends Activity implements View.OnClickListener {
     private LinearLayout zx_level_layout;
     private LinearLayout zx_style_layout;
     private LinearLayout house_type_layout;
-    private LinearLayout home_address_laout;
+    private LinearLayout home_address_layout;
 
     private int zx_type_new = 1;
     private int zx_type_old = 2;
@@ -49,14 +49,14 @@ public class HomeTypeActivity extends Activity implements View.OnClickListener {
         zx_level_layout = (LinearLayout) findViewById(R.id.zx_level_layout);
         zx_style_layout = (LinearLayout) findViewById(R.id.zx_style_layout);
         house_type_layout = (LinearLayout) findViewById(R.id.house_type_layout);
-        home_address_laout = (LinearLayout) findViewById(R.id.home_address_layout);
+        home_address_layout = (LinearLayout) findViewById(R.id.home_address_layout);
 
         zx_type_layout.setOnClickListener(this);
         home_type_layout.setOnClickListener(this);
         zx_level_layout.setOnClickListener(this);
         zx_style_layout.setOnClickListener(this);
         house_type_layout.setOnClickListener(this);
-        home_address_laout.setOnClickListener(this);
+        home_address_layout.setOnClickListener(this);
 
         //textview
         zx_type = (TextView) findViewById(R.id.zx_type);

@@ -193,7 +193,7 @@ public class JiZhuangActivity extends Activity implements View.OnClickListener {
 		if (w == 2) {
 			title.setText("次卧卫生间");
 		}
-		price.setText(price(js.getweishegnjianprojects(item.getArea(), level)));
+		price.setText(price(js.getweishengjianprojects(item.getArea(), level)));
 		nowtotalprice = nowtotalprice + Float.parseFloat(price.getText().toString().trim());
 		content.addView(view);
 		w++;

@@ -151,7 +151,7 @@ public class Jisuan {
         return projects;
     }
     /**卫生间项目*/
-    public List<Project> getweishegnjianprojects(double area,int level){
+    public List<Project> getweishengjianprojects(double area,int level){
         List<Project> projects = new ArrayList<Project>();
         projects.add(getproject(dizhuan[level],area,"铺地砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米））","㎡"));
         projects.add(getproject(qiangmianmianzhuan[level],area*2.3,"墙面面砖","原地面清理，贴墙砖采用国际325#水泥以1:3配放砂浆，单价含水泥砂浆、人工，主材另算（规格为300mm*300mm至800mm*800mm）水泥沙厚度5cm以内，超过5cm另加10元/平方米，斜铺另加8元/平方 ，拼花另加30元/平方米）  ","㎡"));

@@ -30,7 +30,7 @@ public class MoreAppActivity extends Activity implements View.OnClickListener {
 	private TextView title_tv;
 	private WebView webView;
 	private FrameLayout loading;
-	private Handler Handler = new Handler() {
+	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			Toast.makeText(MoreAppActivity.this, "清理完毕", 1500).show();
 		};
@@ -63,7 +63,7 @@ public class MoreAppActivity extends Activity implements View.OnClickListener {
 		btn_right.setVisibility(View.GONE);
 		title_tv.setText("更多");
 
-		webView.setWebViewClient(new MyWebViewCilent());
+		webView.setWebViewClient(new MyWebViewClient());
 		webView.setDownloadListener(new MyWebViewDownLoadListener());
 		aboutus = (LinearLayout) findViewById(R.id.aboutus);
 		cleancach = (LinearLayout) findViewById(R.id.cleancach);
@@ -81,7 +81,7 @@ public class MoreAppActivity extends Activity implements View.OnClickListener {
 			RemoveCachFile removecach = new RemoveCachFile();
 			removecach.start();
 			Toast.makeText(this, "清理中...", 2000).show();
-			Handler.sendEmptyMessageDelayed(2, 1900);
+			handler.sendEmptyMessageDelayed(2, 1900);
 			break;
 		case R.id.aboutus:
 			Intent intent = new Intent();
@@ -104,7 +104,7 @@ public class MoreAppActivity extends Activity implements View.OnClickListener {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	class MyWebViewCilent extends WebViewClient {
+	class MyWebViewClient extends WebViewClient {
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			loading.setVisibility(View.GONE);

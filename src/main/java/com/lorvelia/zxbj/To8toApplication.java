@@ -13,7 +13,7 @@ public class To8toApplication extends Application{
 	public Context context;
 	public int width;
 	public int height;
-	private static To8toApplication maxApplication;
+	private static To8toApplication instance;
 	public String cityName = "深圳";
 	public int bottomBarHeight;
 	public static boolean netIsok = true;
@@ -33,11 +33,11 @@ public class To8toApplication extends Application{
 	public void onCreate() {
 		super.onCreate();
 		context = getApplicationContext();
-		maxApplication = this;
+		instance = this;
 	}
 	
 	public static To8toApplication getInstance() {
-		return maxApplication;
+		return instance;
 	}
 	
 	public int getWidth() {
