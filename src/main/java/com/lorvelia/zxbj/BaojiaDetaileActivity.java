@@ -61,7 +61,7 @@ public class BaojiaDetaileActivity extends Activity {
                 if (last == pos) {
                     System.out.println("位置=" + pos);
                     if (view == null) {
-                        BaojiaDetaileActivity.this.view = (TextView) v.findViewById(R.id.info);
+                        BaojiaDetaileActivity.this.view = v.findViewById(R.id.info);
                         itemview = v;
                         view.setVisibility(View.VISIBLE);
                         ((ImageView) itemview.findViewById(R.id.img)).setImageResource(R.drawable.downjiantou);
@@ -77,7 +77,7 @@ public class BaojiaDetaileActivity extends Activity {
                     }
                 } else {
                     if (view == null) {
-                        view = (TextView) v.findViewById(R.id.info);
+                        view = v.findViewById(R.id.info);
                         view.setVisibility(View.VISIBLE);
                         itemview = v;
                         last = pos;
@@ -85,7 +85,7 @@ public class BaojiaDetaileActivity extends Activity {
                         return;
                     }
                     view.setVisibility(View.GONE);
-                    view = (TextView) v.findViewById(R.id.info);
+                    view = v.findViewById(R.id.info);
                     view.setVisibility(View.VISIBLE);
                     ((ImageView) itemview.findViewById(R.id.img)).setImageResource(R.drawable.jiantou);
 

@@ -81,7 +81,7 @@ public class JiZhuangActivity extends Activity implements View.OnClickListener {
 		}
 		getshuidian(level, area, fnumer, wnumer);
 		initzonghefeiyong(level, area, wsjcf_area, wskt_area, nowtotalprice);
-		View btn_right = (View) findViewById(R.id.btn_right);
+		View btn_right = findViewById(R.id.btn_right);
 		btn_right.setVisibility(View.INVISIBLE);
 		View btn_left = findViewById(R.id.btn_left);
 		btn_left.setOnClickListener(this);
