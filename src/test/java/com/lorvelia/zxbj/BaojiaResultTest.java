@@ -28,7 +28,6 @@ public class BaojiaResultTest {
 	 * 主材: 灯具 300, 洁具 3000, 五金 500, 墙砖 300, 地砖 1360, 大理石 320, 橱柜 4000, 定制家具 2760, 房门 6332 = 18872.
 	 */
 	static BaojiaResult quote() {
-		ToolUtil.saveyanzheng(RuntimeEnvironment.getApplication());
 		Fang fang = new Fang();
 		fang.setHometype(Fang.Home_Type_SP);
 		fang.setFangnumber(1);
@@ -37,6 +36,7 @@ public class BaojiaResultTest {
 	}
 
 	static BaojiaResult quote(Fang fang, String... areas) {
+		ToolUtil.saveyanzheng(RuntimeEnvironment.getApplication());
 		AreaActivity area = AreaActivityTest.areaScreen(fang);
 		AreaActivityTest.enter(area, areas);
 		Screens.press(AlertDialog.BUTTON_NEGATIVE);
@@ -45,7 +45,6 @@ public class BaojiaResultTest {
 
 	/** An old home (旧房翻新) of a 12 m² bedroom, a 4.5 m² bathroom, a 3.5 m² balcony and a 5.5 m² kitchen. */
 	static BaojiaResult oldHomeQuote() {
-		ToolUtil.saveyanzheng(RuntimeEnvironment.getApplication());
 		Fang fang = new Fang();
 		fang.setHometype(Fang.Home_Type_SP);
 		fang.setFangnumber(1);
